@@ -1,0 +1,11 @@
+package fenveren.testers;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DrawingSurface {
+	
+	
+	
+	
+}
