@@ -167,14 +167,14 @@ public class RegularPolygon extends Shape {
 
 	@Override
 	public double getWidth() {
-		// Uses points as last computed; before setPoints runs every entry is 0 and the result is
-		// 0.
+		setPoints();
 		return Math.abs(points[0][0] - points[numOfSides / 2][0]);
 	}
 
 	@Override
 	public double getHeight() {
-		return Math.abs(points[numOfSides / 4][0] - points[3 * numOfSides / 4][0]);
+		setPoints();
+		return Math.abs(points[numOfSides / 4][1] - points[3 * numOfSides / 4][1]);
 	}
 
 	public int getNumSides() {

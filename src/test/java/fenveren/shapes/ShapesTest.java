@@ -48,6 +48,13 @@ public class ShapesTest {
 	}
 
 	@Test
+	public void polygonNeverDrawn() {
+		RegularPolygon square = new RegularPolygon(0, 0, 4, 100);
+		assertEquals(100 * Math.sqrt(2), square.getWidth(), 1e-9);
+		assertEquals(100 * Math.sqrt(2), square.getHeight(), 1e-9);
+	}
+
+	@Test
 	public void lineIntersections() {
 		assertTrue(new Line(0, 0, 10, 10).intersects(new Line(0, 10, 10, 0)));
 		assertFalse(new Line(0, 0, 10, 10).intersects(new Line(0, 10, 4, 6)));
