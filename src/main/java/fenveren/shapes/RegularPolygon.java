@@ -133,6 +133,7 @@ public class RegularPolygon extends Shape {
 		if (numOfSides < 3) {
 			return false;
 		}
+		setSides();
 		// construct line that goes to the right and very far beyond the polygon
 		Line line = new Line((float) x, (float) y, 1000000000f + (float) x,
 				(float) y);

@@ -82,13 +82,13 @@ public class Tester extends PApplet {
 			System.out.println("Circles touhing? " + circA.intersects(circB));
 			break;
 		case 'c': //present a circle drawn around an object
-			rectA.findCircle();
+			System.out.println("\nCircle around rectangle: " + rectA.findCircle());
 			break;
 		case 's': //present the biggest square you can draw in a circle
-			circA.findSquare();
+			System.out.println("\nBiggest square in circle: " + circA.findSquare());
 			break;
 		case 'd': //present the diagonal of a rectangle
-			rectA.findDiagonal();
+			System.out.println("\nDiagonal of rectangle: " + rectA.findDiagonal());
 			break;
 		case 't': //inscribe a triangle next to a circle
 			circA.drawTriangle(this);

@@ -52,6 +52,10 @@ public class ShapesTest {
 		RegularPolygon square = new RegularPolygon(0, 0, 4, 100);
 		assertEquals(100 * Math.sqrt(2), square.getWidth(), 1e-9);
 		assertEquals(100 * Math.sqrt(2), square.getHeight(), 1e-9);
+		// Tester's 10-sided polygon: the ray from (-20, 100) crosses two sides
+		RegularPolygon polygon = new RegularPolygon(150, 150, 10, 100);
+		assertTrue(polygon.isPointInside(145, 145));
+		assertFalse(polygon.isPointInside(-20, 100));
 	}
 
 	@Test
