@@ -29,6 +29,15 @@ public class DrawingSurface extends PApplet {
 		blackhole = new PhysicsShape(new Circle(250, 50, 50));
 	}
 
+	// the window is the 500 by 500 box that the rectangle bounces in
+	public void settings() {
+		size(500, 500);
+	}
+
+	public static void main(String[] args) {
+		PApplet.runSketch(new String[] {""}, new DrawingSurface());
+	}
+
 	public void setup() {
 
 	}

@@ -84,16 +84,14 @@ public class PhysicsShape {
 		// if move is out of bounds reverse oder of change
 		if (!boundary.isPointInside(s.getX(), s.getY())) {
 			vy = -vy;
-			// Both vertical corrections push along x, not y, so a vertical bounce flips vy but
-			// moves the shape sideways.
-			s.moveBy(vy, 0);
+			s.moveBy(0, vy);
 		}
 		if (!boundary.isPointInside(s.getX() + sizeX, s.getY() + sizeY)) {
 			vy = -vy;
 			// After flipping on the far edge vy is made 0.2 more negative, offsetting one frame of
 			// gravity so the bounce does not gain height.
 			vy -= 0.2;
-			s.moveBy(vy, 0);
+			s.moveBy(0, vy);
 		}
 		if (!boundary.isPointInside(s.getX(), s.getY())) {
 			vx = -vx;
