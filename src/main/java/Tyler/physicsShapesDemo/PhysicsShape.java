@@ -100,7 +100,6 @@ public class PhysicsShape {
 		if (!boundary.isPointInside(s.getX() + sizeX, s.getY() + sizeY)) {
 			vx = -vx;
 			s.moveBy(vx, 0);
-			s.moveBy(13, 0);
 		}
 	}
 

@@ -34,6 +34,20 @@ public class PhysicsDemoTest {
 	}
 
 	@Test
+	public void droppedBelowTheFloorRisesBackInsideTheBox() {
+		// as left by a drag with the mouse at (250, 480)
+		Rectangle rect = new Rectangle(200, 430, 100, 100);
+		PhysicsShape shape = rectangleAt(rect);
+		shape.setVelocityY(-0.1);
+		for (int frame = 0; frame < 200; frame++) {
+			shape.act();
+			shape.gravity();
+			assertTrue(rect.getX() >= 0 && rect.getX() + 100 <= 500);
+		}
+		assertTrue(rect.getY() + 100 <= 500);
+	}
+
+	@Test
 	public void topCornerInsideTheCircleCollides() {
 		Circle liner = new Circle(250, 50, 50);
 		assertTrue(rectangleAt(new Rectangle(220, 60, 100, 100)).collision(liner));
