@@ -51,8 +51,7 @@ public class Tester extends PApplet {
 	public static void main(String[] args) {
 		Tester drawing = new Tester();
 		PApplet.runSketch(new String[] {""}, drawing);
-		// The Object cast is needed because getSurface is not declared as PSurfaceAWT.
-		PSurfaceAWT surf = (PSurfaceAWT) (Object)drawing.getSurface();
+		PSurfaceAWT surf = (PSurfaceAWT) drawing.getSurface();
 		PSurfaceAWT.SmoothCanvas canvas = (PSurfaceAWT.SmoothCanvas) surf.getNative();
 		JFrame window = (JFrame) canvas.getFrame();
 		window.setSize(400, 300);
