@@ -44,7 +44,7 @@ public class RegularPolygon extends Shape {
 
 	public double calcVertexAngle() {
 		// angle sum formula * interior angles are equal = (180(n-2))/(n)
-	return ((180.0 * (((double) numOfSides - 2.0)) / ((double) numOfSides)));
+		return 180.0 * (numOfSides - 2.0) / numOfSides;
 	}
 
 	/**
