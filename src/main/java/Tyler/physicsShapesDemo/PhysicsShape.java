@@ -131,9 +131,7 @@ public class PhysicsShape {
 	}
 
 	public PhysicsShape createLine(int x, int y) {
-		PhysicsShape l1;
-		l1 = new PhysicsShape(new Line(this.s.getX(), this.s.getY(), x, y));
-		return l1;
+		return new PhysicsShape(new Line(this.s.getX(), this.s.getY(), x, y));
 	}
 
 	public void changeFillColor(Color fill, Color boarder) {
