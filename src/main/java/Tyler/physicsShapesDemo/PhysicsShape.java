@@ -107,14 +107,14 @@ public class PhysicsShape {
 	 * Only the two top corners of this shape are tested against the given shape, so contact along
 	 * the bottom edge alone is not reported.
 	 */
-	public boolean collision(Shape movingRectangle) {
-		// if movingRectangle collides with object return true
+	public boolean collision(Shape other) {
+		// if this shape's top corners are inside other return true
 		// top corners
-		if (movingRectangle.isPointInside(s.getX(), s.getY())) {
+		if (other.isPointInside(s.getX(), s.getY())) {
 			return true;
 		}
 		// check for second corner
-		if (movingRectangle.isPointInside(s.getX() + sizeX, s.getY())) {
+		if (other.isPointInside(s.getX() + sizeX, s.getY())) {
 			return true;
 		}
 		return false;
